@@ -1,0 +1,5 @@
+package com.lorriria.normal.labvalues;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean(null);
+}
