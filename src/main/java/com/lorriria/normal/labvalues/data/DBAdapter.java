@@ -4,8 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.lorriria.normal.labvalues.LabApplication;
 
-import de.greenrobot.dao.Query;
-import de.greenrobot.dao.QueryBuilder;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
 
