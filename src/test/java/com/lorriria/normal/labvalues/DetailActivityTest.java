@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.view.View;
@@ -29,6 +28,18 @@ public class DetailActivityTest {
 		return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
 	}
 
+	/** Each row of the detail list as "title: detail". */
+	static List<String> rows(DetailActivity activity) {
+		ListView list = (ListView) activity.findViewById(R.id.list_details);
+		List<String> rows = new ArrayList<String>();
+		for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			rows.add(((TextView) row.findViewById(android.R.id.text1)).getText() + ": "
+					+ ((TextView) row.findViewById(android.R.id.text2)).getText());
+		}
+		return rows;
+	}
+
 	@Test
 	public void showsTitleAndNonEmptyFieldsInFixedOrder() {
 		DBAdapter db = new DBAdapter();
@@ -37,15 +48,10 @@ public class DetailActivityTest {
 		DetailActivity activity = open(id, "Hematocrit");
 
 		assertEquals("Hematocrit", activity.getTitle().toString());
-		ListView list = (ListView) activity.findViewById(R.id.list_details);
-		ListAdapter adapter = list.getAdapter();
-		List<String> titles = new ArrayList<String>();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			View row = adapter.getView(i, null, list);
-			titles.add(((TextView) row.findViewById(android.R.id.text1)).getText().toString());
-			if (i == 2) assertEquals("Men 41-53%; women 36-46%", ((TextView) row.findViewById(android.R.id.text2)).getText().toString());
-		}
-		assertEquals(Arrays.asList("Indication", "Interpretation", "Normal Range", "Sample Value", "Related Tests"), titles);
+		assertEquals(Arrays.asList("Indication: Anaemia and polycythaemia.",
+				"Interpretation: Follows hemoglobin: low in anaemia, high in dehydration.",
+				"Normal Range: Men 41-53%; women 36-46%", "Sample Value: Whole blood (EDTA)",
+				"Related Tests: Hemoglobin"), rows(activity));
 	}
 
 	@Test

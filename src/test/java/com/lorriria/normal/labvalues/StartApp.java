@@ -5,10 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,13 +50,7 @@ public class StartApp {
 			ActivityController<DetailActivity> detail = Robolectric.buildActivity(DetailActivity.class, intent).setup();
 			DetailActivity activity = detail.get();
 			System.out.println("\n== " + activity.getTitle() + " ==");
-			ListView rows = (ListView) activity.findViewById(R.id.list_details);
-			ListAdapter adapter = rows.getAdapter();
-			for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-				View row = adapter.getView(i, null, rows);
-				System.out.println(((TextView) row.findViewById(android.R.id.text1)).getText() + ": "
-						+ ((TextView) row.findViewById(android.R.id.text2)).getText());
-			}
+			for (String row : DetailActivityTest.rows(activity)) System.out.println(row);
 			Dialog interstitial = ShadowDialog.getLatestDialog();
 			if (interstitial != null && interstitial.isShowing()) {
 				System.out.println("[interstitial ad shown]");
