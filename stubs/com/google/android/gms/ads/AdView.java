@@ -18,11 +18,16 @@ public class AdView extends TextView {
 	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run() {
-				setText("Ad");
-				setGravity(Gravity.CENTER);
-				setTextColor(Color.WHITE);
-				setBackgroundColor(Color.DKGRAY);
+				showPlaceholder();
 			}
 		});
+	}
+
+	/** The plain placeholder, also the interstitial's content. */
+	void showPlaceholder() {
+		setText("Ad");
+		setGravity(Gravity.CENTER);
+		setTextColor(Color.WHITE);
+		setBackgroundColor(Color.DKGRAY);
 	}
 }

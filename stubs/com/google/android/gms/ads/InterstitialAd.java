@@ -4,11 +4,8 @@ package com.google.android.gms.ads;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.widget.TextView;
 
 public class InterstitialAd {
 	private final Context context;
@@ -42,11 +39,8 @@ public class InterstitialAd {
 	}
 
 	public void show() {
-		TextView placeholder = new TextView(context);
-		placeholder.setText("Ad");
-		placeholder.setGravity(Gravity.CENTER);
-		placeholder.setTextColor(Color.WHITE);
-		placeholder.setBackgroundColor(Color.BLACK);
+		AdView placeholder = new AdView(context, null);
+		placeholder.showPlaceholder();
 		Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.setContentView(placeholder);
 		dialog.show();
