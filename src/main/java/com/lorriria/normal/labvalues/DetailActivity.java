@@ -99,6 +99,7 @@ public class DetailActivity extends Activity {
 			if (LabID>0){
 				DBAdapter db = new DBAdapter();
 				Lab lab_value = db.getLabTest(LabID);
+				db.close();
 				
 				ArrayList<LabTemp> details = new ArrayList<LabTemp>();
 				
@@ -109,8 +110,6 @@ public class DetailActivity extends Activity {
 				if (CheckValue(lab_value.getSamplevalue())) details.add(new LabTemp("Sample Value", lab_value.getSamplevalue()));
 				if (CheckValue(lab_value.getTestmethod())) details.add(new LabTemp("Test Method", lab_value.getTestmethod()));
 				if (CheckValue(lab_value.getRelatedtests())) details.add(new LabTemp("Related Tests", lab_value.getRelatedtests()));
-				
-				db.close();
 				
 				
 				DetailAdapter da = new DetailAdapter(this,details);

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,6 +42,15 @@ public class DetailActivityTest {
 		return rows;
 	}
 
+	/** How many of this process's open files are the lab database. */
+	static int openDatabaseFiles() throws IOException {
+		int count = 0;
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			if (fd.getCanonicalPath().endsWith("/labvalues.db")) count++;
+		}
+		return count;
+	}
+
 	@Test
 	public void showsTitleAndNonEmptyFieldsInFixedOrder() {
 		DBAdapter db = new DBAdapter();
@@ -55,8 +66,10 @@ public class DetailActivityTest {
 	}
 
 	@Test
-	public void unknownIdOrNoExtrasLeaveTheListEmpty() {
+	public void unknownIdOrNoExtrasLeaveTheListEmpty() throws IOException {
+		int before = openDatabaseFiles();
 		assertNull(((ListView) open(9999, "None").findViewById(R.id.list_details)).getAdapter());
+		assertEquals("the database is closed again", before, openDatabaseFiles());
 		DetailActivity plain = Robolectric.buildActivity(DetailActivity.class).setup().get();
 		assertNull(((ListView) plain.findViewById(R.id.list_details)).getAdapter());
 	}
