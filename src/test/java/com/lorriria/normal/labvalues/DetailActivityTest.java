@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.view.View;
 
 import com.lorriria.normal.labvalues.data.DBAdapter;
+import com.lorriria.normal.labvalues.data.DatabaseInitializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,7 @@ public class DetailActivityTest {
 	static int openDatabaseFiles() throws IOException {
 		int count = 0;
 		for (File fd : new File("/proc/self/fd").listFiles()) {
-			if (fd.getCanonicalPath().endsWith("/labvalues.db")) count++;
+			if (fd.getCanonicalPath().endsWith("/" + DatabaseInitializer.DATABASE_NAME)) count++;
 		}
 		return count;
 	}
