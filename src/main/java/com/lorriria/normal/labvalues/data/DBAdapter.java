@@ -48,8 +48,8 @@ public class DBAdapter {
 			daoMaster = new DaoMaster(db);
 			daoSession = daoMaster.newSession();
 
-			LabDao auditDao = daoSession.getLabDao();
-			QueryBuilder<Lab> qb = auditDao.queryBuilder();
+			LabDao labDao = daoSession.getLabDao();
+			QueryBuilder<Lab> qb = labDao.queryBuilder();
 			qb.where(LabDao.Properties.Name.like(_searchkey+"%"));
 			qb.orderAsc(LabDao.Properties.Name);
 			Query<Lab> query = qb.build();
