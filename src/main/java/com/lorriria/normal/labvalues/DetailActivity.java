@@ -80,10 +80,10 @@ public class DetailActivity extends Activity {
 	 */
 	private Boolean CheckValue(String str){
 		if (str!=null && str.length()>0){
-			return Boolean.valueOf(true);
+			return true;
 		}
 		else{
-			return Boolean.valueOf(false);
+			return false;
 		}
 		
 	}
